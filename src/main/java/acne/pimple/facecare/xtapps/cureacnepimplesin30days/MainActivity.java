@@ -39,7 +39,7 @@ import java.util.List;
 public class MainActivity extends AppCompatActivity {
     List<Model> models;
     MainAdapter adapter;
-    MainAdapter_potratit potratit_adapter;
+    MainAdapterLandscape landscapeAdapter;
     ViewPager viewPager;
     TextView daysleft_tv,progresspercent_tv;
     MyDBHandler dbHandler;
@@ -474,9 +474,9 @@ public class MainActivity extends AppCompatActivity {
         // currentviewpager.
         adapter = new MainAdapter(models,this);
         // Orientation is read only here, so the adapter choice follows the configuration in place
-        // when onCreate runs. Landscape gets MainAdapter_potratit and every other value gets
+        // when onCreate runs. Landscape gets MainAdapterLandscape and every other value gets
         // MainAdapter.
-        potratit_adapter = new MainAdapter_potratit(models,this);
+        landscapeAdapter = new MainAdapterLandscape(models,this);
 
 // Finding the Orientation of the device
         int orientation = this.getResources().getConfiguration().orientation;
@@ -484,7 +484,7 @@ public class MainActivity extends AppCompatActivity {
         if(orientation == Configuration.ORIENTATION_LANDSCAPE)
         {
 // LANDSCAPE mode accuired
-            viewPager.setAdapter(potratit_adapter);
+            viewPager.setAdapter(landscapeAdapter);
         }
         else
         {

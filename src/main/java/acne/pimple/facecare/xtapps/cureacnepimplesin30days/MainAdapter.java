@@ -27,7 +27,7 @@ public class MainAdapter extends PagerAdapter {
         this.context = context;
     }
 
-    /** The card's layout; MainAdapter_potratit gives the landscape one. */
+    /** The card's layout; MainAdapterLandscape gives the landscape one. */
     int cardLayout() {
         return R.layout.card_item;
     }

@@ -118,7 +118,7 @@ public class MainActivityTest {
     @Config(qualifiers = "land")
     public void landscapeCardsUseTheLandscapeAdapter() {
         MainActivity activity = start();
-        assertEquals(MainAdapter_potratit.class, pager(activity).getAdapter().getClass());
+        assertEquals(MainAdapterLandscape.class, pager(activity).getAdapter().getClass());
         assertEquals(30, pager(activity).getAdapter().getCount());
         ViewGroup card = (ViewGroup) card(activity, 29);
         assertEquals(LinearLayout.HORIZONTAL, ((LinearLayout) card.getChildAt(0)).getOrientation());

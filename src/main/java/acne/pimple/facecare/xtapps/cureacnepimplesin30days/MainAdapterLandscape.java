@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 /** The same day cards as MainAdapter, laid out for landscape. */
-public class MainAdapter_potratit extends MainAdapter {
-    public MainAdapter_potratit(List<Model> models, Context context) {
+public class MainAdapterLandscape extends MainAdapter {
+    public MainAdapterLandscape(List<Model> models, Context context) {
         super(models, context);
     }
 
