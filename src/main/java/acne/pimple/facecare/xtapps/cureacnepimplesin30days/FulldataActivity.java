@@ -12,7 +12,7 @@ public class FulldataActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fulldata);
-        ListView fulldataList = (ListView) findViewById(R.id.fulldata_list);
+        ListView fulldataList = findViewById(R.id.fulldata_list);
         try (MyDBHandler dbHandler = new MyDBHandler(this, null, null, 1)) {
             fulldataList.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, dbHandler.getAllItinearyData()));
         }

@@ -1,7 +1,6 @@
 package acne.pimple.facecare.xtapps.cureacnepimplesin30days;
 
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -44,7 +43,6 @@ public class MainActivity extends AppCompatActivity {
     TextView daysleft_tv,progresspercent_tv;
     MyDBHandler dbHandler;
     int dayvalue = 0,actualprogress,currentviewpager;
-    Context ctx = this;
     /**
      * Icon per day, in day order. Each starts as the timer drawable and is switched to yes_mark in
      * onCreate once that day has data. The variable for day n must be passed to the n-th Model, or
@@ -72,11 +70,11 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        TextView textview = (TextView)findViewById(R.id.daysleft_text);
-        daysleft_tv = (TextView)findViewById(R.id.daysleft_tv);
-        progresspercent_tv = (TextView)findViewById(R.id.date_progress);
-        daysleftLayout = (LinearLayout)findViewById(R.id.daysleft_layout);
-        progressbarLayout = (LinearLayout)findViewById(R.id.progresslayout);
+        TextView daysleftText = findViewById(R.id.daysleft_text);
+        daysleft_tv = findViewById(R.id.daysleft_tv);
+        progresspercent_tv = findViewById(R.id.date_progress);
+        daysleftLayout = findViewById(R.id.daysleft_layout);
+        progressbarLayout = findViewById(R.id.progresslayout);
 //Init Admob
         com.google.android.gms.ads.MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -86,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The banner container is made visible only from onAdLoaded, so when no ad loads it keeps
         // whatever visibility the layout gives it. Any exception while showing it is swallowed.
-        final AdView adViewmain = (AdView) findViewById(R.id.adViewmain);
+        final AdView adViewmain = findViewById(R.id.adViewmain);
         final AdRequest adRequestmain = new AdRequest.Builder().build();
         final LinearLayout mainactivitybannerlayout = findViewById(R.id.mainactivitybannerlayout);
         adViewmain.setAdListener(new AdListener(){
@@ -104,23 +102,23 @@ public class MainActivity extends AppCompatActivity {
         adViewmain.loadAd(adRequestmain);
 
         models = new ArrayList<>();
-        viewPager = (ViewPager)findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
         //To get screen size
         DisplayMetrics displayMetrics  = getResources().getDisplayMetrics();
-        float yinches = (displayMetrics.widthPixels/displayMetrics.density);
-        float xinches = (displayMetrics.heightPixels/displayMetrics.density);
-        // Despite the names, xinches and yinches are the screen size in dp, not inches. Their sum
+        float widthDp = (displayMetrics.widthPixels/displayMetrics.density);
+        float heightDp = (displayMetrics.heightPixels/displayMetrics.density);
+        // widthDp and heightDp are the screen size in dp. Their sum
         // divided by 78 becomes a text size in sp, which is setTextSize's default unit. For
         // example, a 360 x 640 dp screen gives 1000 / 78 ≈ 12.8 sp, and a 600 x 960 dp tablet
         // gives 20 sp.
-        float Screensize = (xinches + yinches) / 78;
-        textview.setTextSize(Screensize);
-        daysleft_tv.setTextSize(Screensize);
+        float textSize = (heightDp + widthDp) / 78;
+        daysleftText.setTextSize(textSize);
+        daysleft_tv.setTextSize(textSize);
 
         //To get the value of days already completed by the person
 
-        dbHandler = new MyDBHandler(ctx,null,null,1);
+        dbHandler = new MyDBHandler(this,null,null,1);
 
         // Each day is checked on its own, so the days need not be done in order. Days 1, 2 and 5
         // done gives dayvalue 3 and 27 days left, while the pager still opens on day 3.
@@ -501,21 +499,19 @@ public class MainActivity extends AppCompatActivity {
         viewPager.setCurrentItem(currentviewpager);
 
 //Set Progress loader for Days left
-        dateprogress = (ProgressBar)findViewById(R.id.progressBar_dateselector);
+        dateprogress = findViewById(R.id.progressBar_dateselector);
         dateprogress.setScaleY(1.5f);
 
         // Days left is simply 30 minus the number of days with data, not how many days are left
         // after the first gap.
         int progressneeded = 30 - dayvalue;
-        String progressneeded_string = String.valueOf(progressneeded);
-        daysleft_tv.setText(progressneeded_string);
+        daysleft_tv.setText(String.valueOf(progressneeded));
 
-        int dateprogessvalue = dayvalue;
         // 3.33 per day roughly maps 0 to 30 days onto 0 to 100. Math.round returns a long, which
         // the cast narrows to int. For example, 1 day gives 3, 2 days give 7 (6.66 rounded), 15
         // days give 50 (49.95 rounded) and 30 days give 100 (99.9 rounded). The same number feeds
         // both the bar and the percent label.
-        actualprogress = (int) Math.round( 3.33 * dateprogessvalue);
+        actualprogress = (int) Math.round( 3.33 * dayvalue);
         dateprogress.setProgress(actualprogress);
         progresspercent_tv.setText(String.valueOf(actualprogress));
         dateprogress.setProgress(actualprogress);
@@ -552,7 +548,7 @@ public class MainActivity extends AppCompatActivity {
         {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     // finishAffinity exists from API 16. On older versions only this activity is
                     // finished by the call below.
                     finishAffinity();
