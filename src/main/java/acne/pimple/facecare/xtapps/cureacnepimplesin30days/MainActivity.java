@@ -637,7 +637,7 @@ public class MainActivity extends AppCompatActivity {
                         // All stored day data is removed before the relaunch. The new MainActivity
                         // then re-reads an empty table, so every day shows the timer icon, days
                         // left shows 30 and progress shows 0.
-                        dbHandler.deletalleDataTable();
+                        dbHandler.deleteAllDataTable();
                         dialog.dismiss();
                         Intent restart = new Intent(MainActivity.this, MainActivity.class);
                         // The new instance is started before this one finishes, so the task never

@@ -56,7 +56,7 @@ public class MyDBHandler extends SQLiteOpenHelper {
         return entries;
     }
 
-    public void deletalleDataTable() {
+    public void deleteAllDataTable() {
         getWritableDatabase().delete(TABLE_ITINEARY, null, null);
     }
 }

@@ -26,7 +26,7 @@ public class MyDBHandlerTest {
             assertTrue(dbHandler.hasItinearyData("DAY 1"));
             assertFalse(dbHandler.hasItinearyData("DAY 10"));
             assertEquals(Collections.singletonList("DAY 1 - 17 Dec 2026"), dbHandler.getAllItinearyData());
-            dbHandler.deletalleDataTable();
+            dbHandler.deleteAllDataTable();
             assertFalse(dbHandler.hasItinearyData("DAY 1"));
             assertTrue(dbHandler.getAllItinearyData().isEmpty());
         }
